@@ -1,0 +1,43 @@
+package allaren;
+
+import android.content.Context;
+import android.content.Intent;
+import android.support.v7.widget.CardView;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import solrirel.whatappstatus.ListMarathiStatusActivity;
+import solrirel.whatappstatus.R;
+
+public class MarathiStatusViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+
+    private final Context context;
+    CardView cardView;
+    ImageView image;
+    TextView title;
+
+    public MarathiStatusViewHolder(View v) {
+        super(v);
+        context = v.getContext();
+        cardView = (CardView) v.findViewById(R.id.cardView);
+        title = (TextView) v.findViewById(R.id.title);
+        image = (ImageView) v.findViewById(R.id.img);
+        v.setClickable(true);
+        v.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View arg0) {
+        int pos = getAdapterPosition();
+        try {
+            StatusData.clickCount = pos;
+            Intent intent = new Intent(context, ListMarathiStatusActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            context.startActivity(intent);
+        } catch (NullPointerException e) {
+            e.printStackTrace();
+        }
+    }
+}
