@@ -1,13 +1,15 @@
 package allaren;
 
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 /**
  * Four pages, one per language. Each is a CategoryFragment created from its position 0 to 3.
  */
-public class LanguagePagerAdapter extends FragmentPagerAdapterBase {
+public class LanguagePagerAdapter extends FragmentPagerAdapter {
 
-    public LanguagePagerAdapter(FragmentManagerRef fm) {
+    public LanguagePagerAdapter(FragmentManager fm) {
         super(fm);
     }
 

@@ -1,5 +1,6 @@
 package allaren;
 
+import android.support.v4.view.ViewCompat;
 import android.view.View;
 
 /**
@@ -19,8 +20,8 @@ class ViewOffsetHelper {
     private void applyOffsets() {
         // Moves by the gap between the wanted offset and the current one. For example, layoutTop
         // 100, top now 110 and offsetTop 30 move it by 20, to 130.
-        ViewUtils.offsetTopAndBottom(this.view, this.offsetTop - (this.view.getTop() - this.layoutTop));
-        ViewUtils.offsetLeftAndRight(this.view, this.offsetLeft - (this.view.getLeft() - this.layoutLeft));
+        ViewCompat.offsetTopAndBottom(this.view, this.offsetTop - (this.view.getTop() - this.layoutTop));
+        ViewCompat.offsetLeftAndRight(this.view, this.offsetLeft - (this.view.getLeft() - this.layoutLeft));
     }
 
     /**

@@ -13,6 +13,7 @@ import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
@@ -31,7 +32,6 @@ import com.google.android.gms.common.api.GoogleApiClient;
 
 import allaren.AppItem;
 import allaren.AppListAdapter;
-import allaren.DrawableLoader;
 import allaren.RateDialog;
 
 import java.io.File;
@@ -157,9 +157,9 @@ public class StartActivity extends AppCompatActivity implements
          */
 
 
-        final Drawable start = DrawableLoader.getDrawable(this, R.drawable.btn_start);
+        final Drawable start = ContextCompat.getDrawable(this, R.drawable.btn_start);
 
-        final Drawable iv_pic = DrawableLoader.getDrawable(this, R.drawable.banner1);
+        final Drawable iv_pic = ContextCompat.getDrawable(this, R.drawable.banner1);
 
         @SuppressWarnings("deprecation") int pressColor = Color.argb(100, 117, 117, 117);
 
