@@ -23,7 +23,7 @@ public class StatusData {
      * Each names array pairs by index with the icons array that follows it: fifteen entries, with
      * name i shown beside icon i. Keep the lengths and order aligned.
      */
-    public static String[] englishNames = {"Friendship", "Love","Funny","Attitude", "Inspiring", "Sad", "Goog Night", "Morning", "Romantic", "Indian", "Group", "Birthday", "Festivals", "Break up", "New Year"};
+    public static String[] englishNames = {"Friendship", "Love","Funny","Attitude", "Inspiring", "Sad", "Good Night", "Morning", "Romantic", "Indian", "Group", "Birthday", "Festivals", "Break up", "New Year"};
     public static Integer[] categoryIcons = {R.drawable.icn_friendship, R.drawable.icn_love, R.drawable.icn_funny, R.drawable.icn_attitude, R.drawable.icn_inspiration, R.drawable.icn_sad,
             R.drawable.icn_gn, R.drawable.icn_gm,R.drawable.icn_romantic, R.drawable.icn_indian, R.drawable.icn_grp, R.drawable.icn_bday, R.drawable.icn_festival, R.drawable.icn_breakup, R.drawable.icn_newyear};
 

@@ -156,12 +156,12 @@ public class StartScreenTest {
         start();
         start();
         StartActivity activity = start();
-        releaseOnStarPicker(0.9f);
+        releaseOnStarPicker(0.7f);
         assertEquals("market://details?id=com.example.whatappstatus",
                 shadowOf(activity).getNextStartedActivity().getDataString());
 
         activity = start();
-        releaseOnStarPicker(0.1f);
+        releaseOnStarPicker(0.5f);
         assertEquals("Thank you for your feedback", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
