@@ -11,10 +11,6 @@ public class JazzyViewPager extends ViewPager {
 
     public static int outlineColor = 0xFF33B5E5;
 
-    public JazzyViewPager(Context context) {
-        super(context);
-    }
-
     public JazzyViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
