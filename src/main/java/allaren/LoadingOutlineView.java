@@ -103,5 +103,6 @@ public class LoadingOutlineView extends FrameLayout implements Animatable {
     public void stop() {
         if (running)
             running = false;
+        removeCallbacks(frameTicker);
     }
 }

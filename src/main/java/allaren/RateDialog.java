@@ -1,6 +1,7 @@
 package allaren;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -20,13 +21,14 @@ import android.widget.Toast;
 public class RateDialog {
 
     /**
-     * Call once per launch. After the user picks "No, thanks" this returns without reading or
-     * writing anything else.
+     * Call once per launch. After the user picks "No, thanks" or rates the app this returns without
+     * reading or writing anything else.
      */
     public static void rateIfDue(Context context) {
         SharedPreferences sharedPref = context.getSharedPreferences(
                 "WA Cleaner", Context.MODE_PRIVATE);
-        boolean dontShowAgain = sharedPref.getBoolean("dontshowagain", false);
+        boolean dontShowAgain = sharedPref.getBoolean("dontshowagain", false)
+                || sharedPref.getBoolean("didit", false);
         if (!dontShowAgain) {
             SharedPreferences.Editor editor = sharedPref.edit();
             // A missing key reads as 0, so the first call stores 1.
@@ -97,7 +99,7 @@ public class RateDialog {
             @Override
             public void onClick(View v) {
                 if (editor != null) {
-                    // This is the only flag rateIfDue reads to stop prompting.
+                    // One of the two flags rateIfDue reads to stop prompting; a rating sets "didit".
                     editor.putBoolean("dontshowagain", true);
                     editor.commit();
                 }
@@ -142,12 +144,16 @@ public class RateDialog {
                     ratingBar.setRating(stars);
                     v.setPressed(false);
                     // Four or five stars open the store listing; lower ratings only show a toast.
-                    // Both paths set "didit", which rateIfDue does not read.
+                    // Both paths set "didit", which stops rateIfDue prompting.
                     if (stars > 3) {
                         dialog.dismiss();
                         Intent rateintent = new Intent(Intent.ACTION_VIEW,
                                 Uri.parse("market://details?id=com.example.whatappstatus"));
-                        context.startActivity(rateintent);
+                        try {
+                            context.startActivity(rateintent);
+                        } catch (ActivityNotFoundException e) {
+                            // No app store is installed, so there is no listing to open.
+                        }
 
                         if (editor != null) {
                             editor.putBoolean("didit", true);

@@ -62,6 +62,7 @@ public class TextListAdapter extends RecyclerView.Adapter {
             slideAnim = AnimationUtils.loadAnimation(context, R.anim.slideleft);
         else
             slideAnim = AnimationUtils.loadAnimation(context, R.anim.slideright);
+        holder.itemView.startAnimation(slideAnim);
 
     }
 

@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -102,7 +104,10 @@ public class HelpersTest {
         assertEquals(5, view.getLeft());
     }
 
-    /** Draws the bar and returns the index of the one dot drawn with a paint of its own. */
+    /**
+     * Draws the bar and returns the index of the one dot drawn with a paint of its own, checking
+     * that this paint is opaque.
+     */
     private static int activeDot(DotProgressBar bar) {
         final List<Paint> paints = new ArrayList<Paint>();
         bar.draw(new Canvas() {
@@ -113,6 +118,7 @@ public class HelpersTest {
         });
         for (int i = 0; i < paints.size(); i++) {
             if (Collections.frequency(paints, paints.get(i)) == 1) {
+                assertEquals(255, Color.alpha(paints.get(i).getColor()));
                 return i;
             }
         }
@@ -120,8 +126,10 @@ public class HelpersTest {
     }
 
     @Test
-    public void dotProgressBarBouncesAlongItsDots() {
-        DotProgressBar bar = new DotProgressBar(RuntimeEnvironment.getApplication());
+    public void dotProgressBarBouncesAlongItsDotsUntilDetached() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        DotProgressBar bar = new DotProgressBar(activity);
+        activity.setContentView(bar);
         List<Integer> seen = new ArrayList<Integer>();
         shadowOf(Looper.getMainLooper()).idle();
         for (int i = 0; i < 9; i++) {
@@ -129,6 +137,10 @@ public class HelpersTest {
             advance(300);
         }
         assertEquals(Arrays.asList(0, 1, 2, 3, 4, 3, 2, 1, 0), seen);
+
+        ((ViewGroup) bar.getParent()).removeView(bar);
+        advance(600);
+        assertEquals(1, activeDot(bar));
     }
 
     /** Draws the view and returns the alpha of its outline, checking the outline's colour. */

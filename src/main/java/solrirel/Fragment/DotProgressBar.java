@@ -82,7 +82,7 @@ public class DotProgressBar extends View {
     private void initPaints(Context context) {
         dotRadius = 5;
         activePaint.setStyle(Paint.Style.FILL);
-        activePaint.setColor(1);
+        activePaint.setColor(Color.WHITE);
         inactivePaint.setStyle(Paint.Style.FILL);
         inactivePaint.setColor(Color.argb(50, 255, 255, 255));
 
@@ -97,8 +97,22 @@ public class DotProgressBar extends View {
         // Set to -1 so that the next step, with step 1, lands on dot 0. Pending posts are removed
         // first, so two loops never run together.
         activeDot = -1;
+        step = 1;
         handler.removeCallbacks(dotRunnable);
         handler.post(dotRunnable);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        restartAnimation();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        // The handler would otherwise keep reposting the runnable, and with it this view.
+        handler.removeCallbacks(dotRunnable);
+        super.onDetachedFromWindow();
     }
 
     @Override

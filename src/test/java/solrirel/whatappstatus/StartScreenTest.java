@@ -152,14 +152,21 @@ public class StartScreenTest {
     }
 
     @Test
-    public void starPickerOpensTheStoreForHighRatingsAndThanksForLowOnes() throws Exception {
+    public void starPickerEndsThePromptOpeningTheStoreForHighRatingsOrThankingForLowOnes() throws Exception {
         start();
         start();
         StartActivity activity = start();
         releaseOnStarPicker(0.7f);
         assertEquals("market://details?id=com.example.whatappstatus",
                 shadowOf(activity).getNextStartedActivity().getDataString());
+        ShadowDialog.reset();
+        start();
+        assertNull(ShadowDialog.getLatestDialog());
 
+        RuntimeEnvironment.getApplication().getSharedPreferences("WA Cleaner", Context.MODE_PRIVATE)
+                .edit().clear().commit();
+        start();
+        start();
         activity = start();
         releaseOnStarPicker(0.5f);
         assertEquals("Thank you for your feedback", ShadowToast.getTextOfLatestToast());
