@@ -31,13 +31,13 @@ public class CategoryFragment extends Fragment {
         list.setLayoutManager(new LinearLayoutManager(getActivity()));
         switch (getArguments().getInt("position")) {
             case 0:
-                list.setAdapter(new IconListAdapter(getActivity(), labelIcons(StatusData.englishNames, StatusData.categoryIcons)));
+                list.setAdapter(new IconListAdapter(getActivity(), labelIcons(StatusData.englishNames, StatusData.englishIcons)));
                 break;
             case 1:
                 list.setAdapter(new IconGridAdapter(getActivity(), labelIcons(StatusData.hindiNames, StatusData.hindiIcons)));
                 break;
             case 2:
-                list.setAdapter(new IconRowAdapter(getActivity(), labelIcons(StatusData.altHindiNames, StatusData.altIcons)));
+                list.setAdapter(new IconRowAdapter(getActivity(), labelIcons(StatusData.marathiNames, StatusData.marathiIcons)));
                 break;
             case 3:
                 list.setAdapter(new IconCardAdapter(getActivity(), labelIcons(StatusData.tamilNames, StatusData.tamilIcons)));

@@ -43,7 +43,7 @@ public class EnglishStatusViewHolder extends RecyclerView.ViewHolder implements 
         try {
             // The chosen row reaches the list activity through shared static state rather than the
             // intent, so it is written before the start.
-            StatusData.selectedIndex = pos;
+            StatusData.englishCategory = pos;
             Intent intent = new Intent(context, ListEnglishStatusActivity.class);
             // If that activity is already in the task, the activities above it are finished rather
             // than a second copy being stacked.

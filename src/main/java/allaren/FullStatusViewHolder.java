@@ -15,7 +15,7 @@ import solrirel.whatappstatus.TamilFullStatusDisplay;
 
 /**
  * Holder for one status line. A tap opens the full display for the language currently chosen in
- * StatusData.promoText.
+ * StatusData.language.
  */
 public class FullStatusViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
@@ -40,31 +40,31 @@ public class FullStatusViewHolder extends RecyclerView.ViewHolder implements Vie
         try {
             // Only one branch runs. If none matches, the tap starts nothing and no static field is
             // touched.
-            if (StatusData.promoText == "eng"){
+            if (StatusData.language == "eng"){
                 Intent i = new Intent(context, EnglishFullStatusDisplay.class);
                 // Each branch passes the position both as the "position" extra and in two
                 // language-specific static fields, all set before the start.
                 i.putExtra("position", pos);
-                StatusData.lastPosition = pos;
-                StatusData.maxRetries = pos;
+                StatusData.englishPosition = pos;
+                StatusData.englishStatusIndex = pos;
                 context.startActivity(i);
-            } else if (StatusData.promoText == "hindi"){
+            } else if (StatusData.language == "hindi"){
                 Intent i = new Intent(context, HindiFullStatusDisplay.class);
                 i.putExtra("position", pos);
-                StatusData.dayThreshold = pos;
-                StatusData.minLaunches = pos;
+                StatusData.hindiPosition = pos;
+                StatusData.hindiStatusIndex = pos;
                 context.startActivity(i);
-            } else if (StatusData.promoText == "marathi"){
+            } else if (StatusData.language == "marathi"){
                 Intent i = new Intent(context, MarathiFullStatusDisplay.class);
                 i.putExtra("position", pos);
-                StatusData.rowCount = pos;
-                StatusData.retryDelay = pos;
+                StatusData.marathiPosition = pos;
+                StatusData.marathiStatusIndex = pos;
                 context.startActivity(i);
-            } else if (StatusData.promoText == "tamil"){
+            } else if (StatusData.language == "tamil"){
                 Intent i = new Intent(context, TamilFullStatusDisplay.class);
                 i.putExtra("position", pos);
-                StatusData.itemCount = pos;
-                StatusData.launchLimit = pos;
+                StatusData.tamilPosition = pos;
+                StatusData.tamilStatusIndex = pos;
                 context.startActivity(i);
             }
         } catch (NullPointerException e) {

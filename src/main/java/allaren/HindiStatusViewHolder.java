@@ -40,7 +40,7 @@ public class HindiStatusViewHolder extends RecyclerView.ViewHolder implements Vi
         try {
             // The position is passed through static state, not the intent, so it must be set
             // before the activity starts.
-            StatusData.pageIndex = pos;
+            StatusData.hindiCategory = pos;
             Intent intent = new Intent(context, ListHindiStatusActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             context.startActivity(intent);

@@ -8,11 +8,11 @@ import solrirel.whatappstatus.R;
 public class StatusData {
 
     /**
-     * Every counter starts at 0 and is shared by all callers in the process.
+     * Each starts at 0 and is shared by all callers in the process.
      */
-    public static int selectedIndex = 0, pageIndex = 0, clickCount = 0, dialogStep = 0, maxRetries = 0, lastPosition = 0, itemCount = 0, launchLimit = 0, minLaunches = 0, dayThreshold = 0, timeoutMs = 0, retryDelay = 0, rowCount = 0;
-    public static String promoText;
-    public static String[] labelTexts, hintTexts, descriptions, categoryTags;
+    public static int englishCategory = 0, hindiCategory = 0, marathiTamilCategory = 0, dialogStep = 0, englishStatusIndex = 0, englishPosition = 0, tamilPosition = 0, tamilStatusIndex = 0, hindiStatusIndex = 0, hindiPosition = 0, timeoutMs = 0, marathiStatusIndex = 0, marathiPosition = 0;
+    public static String language;
+    public static String[] englishStatuses, hindiStatuses, marathiStatuses, tamilStatuses;
     /**
      * The package id in shareLink matches the one RateDialog opens with a market URI. Change both
      * together.
@@ -24,7 +24,7 @@ public class StatusData {
      * name i shown beside icon i. Keep the lengths and order aligned.
      */
     public static String[] englishNames = {"Friendship", "Love","Funny","Attitude", "Inspiring", "Sad", "Good Night", "Morning", "Romantic", "Indian", "Group", "Birthday", "Festivals", "Break up", "New Year"};
-    public static Integer[] categoryIcons = {R.drawable.icn_friendship, R.drawable.icn_love, R.drawable.icn_funny, R.drawable.icn_attitude, R.drawable.icn_inspiration, R.drawable.icn_sad,
+    public static Integer[] englishIcons = {R.drawable.icn_friendship, R.drawable.icn_love, R.drawable.icn_funny, R.drawable.icn_attitude, R.drawable.icn_inspiration, R.drawable.icn_sad,
             R.drawable.icn_gn, R.drawable.icn_gm,R.drawable.icn_romantic, R.drawable.icn_indian, R.drawable.icn_grp, R.drawable.icn_bday, R.drawable.icn_festival, R.drawable.icn_breakup, R.drawable.icn_newyear};
 
     /**
@@ -40,10 +40,10 @@ public class StatusData {
     /**
      * Same fifteen-entry order as englishNames.
      */
-    public static String[] altHindiNames = { "मैत्री", "प्रेम","विनोद","Attitude", "प्रेरणा", "दुख", "शुभ रात्री", "सुप्रभात", "रोमांटिक", "भारतीय",
+    public static String[] marathiNames = { "मैत्री", "प्रेम","विनोद","Attitude", "प्रेरणा", "दुख", "शुभ रात्री", "सुप्रभात", "रोमांटिक", "भारतीय",
             "ग्रुप","वाढदिवस", "सण", "ब्रेक अप", "नव वर्ष"};
 
-    public static Integer[] altIcons = {R.drawable.icn_friendship, R.drawable.icn_love, R.drawable.icn_funny, R.drawable.icn_attitude, R.drawable.icn_inspiration, R.drawable.icn_sad,
+    public static Integer[] marathiIcons = {R.drawable.icn_friendship, R.drawable.icn_love, R.drawable.icn_funny, R.drawable.icn_attitude, R.drawable.icn_inspiration, R.drawable.icn_sad,
             R.drawable.icn_gn, R.drawable.icn_gm,R.drawable.icn_romantic, R.drawable.icn_indian, R.drawable.icn_grp, R.drawable.icn_bday, R.drawable.icn_festival, R.drawable.icn_breakup, R.drawable.icn_newyear};
 
     /**

@@ -32,7 +32,7 @@ public class TamilStatusViewHolder extends RecyclerView.ViewHolder implements Vi
         public void onClick(View arg0) {
             int pos = getAdapterPosition();
             try {
-                StatusData.clickCount = pos;
+                StatusData.marathiTamilCategory = pos;
                 Intent intent = new Intent(context, ListTamilStatusActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 context.startActivity(intent);

@@ -6,6 +6,6 @@ public class EnglishFullStatusDisplay extends FullStatusDisplay {
 
     @Override
     String[] statuses() {
-        return StatusData.labelTexts;
+        return StatusData.englishStatuses;
     }
 }

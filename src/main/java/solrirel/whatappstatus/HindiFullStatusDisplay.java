@@ -6,6 +6,6 @@ public class HindiFullStatusDisplay extends FullStatusDisplay {
 
     @Override
     String[] statuses() {
-        return StatusData.hintTexts;
+        return StatusData.hindiStatuses;
     }
 }

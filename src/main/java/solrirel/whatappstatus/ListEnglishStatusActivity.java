@@ -9,7 +9,7 @@ public class ListEnglishStatusActivity extends StatusListActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusData.promoText = "eng";
-        StatusData.labelTexts = listStatuses(StatusData.selectedIndex, R.array.english_statuses, StatusData.englishNames);
+        StatusData.language = "eng";
+        StatusData.englishStatuses = listStatuses(StatusData.englishCategory, R.array.english_statuses, StatusData.englishNames);
     }
 }

@@ -9,7 +9,7 @@ public class ListHindiStatusActivity extends StatusListActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusData.promoText = "hindi";
-        StatusData.hintTexts = listStatuses(StatusData.pageIndex, R.array.hindi_statuses, StatusData.hindiNames);
+        StatusData.language = "hindi";
+        StatusData.hindiStatuses = listStatuses(StatusData.hindiCategory, R.array.hindi_statuses, StatusData.hindiNames);
     }
 }

@@ -9,7 +9,7 @@ public class ListMarathiStatusActivity extends StatusListActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusData.promoText = "marathi";
-        StatusData.descriptions = listStatuses(StatusData.clickCount, R.array.marathi_statuses, StatusData.altHindiNames);
+        StatusData.language = "marathi";
+        StatusData.marathiStatuses = listStatuses(StatusData.marathiTamilCategory, R.array.marathi_statuses, StatusData.marathiNames);
     }
 }

@@ -9,7 +9,7 @@ public class ListTamilStatusActivity extends StatusListActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusData.promoText = "tamil";
-        StatusData.categoryTags = listStatuses(StatusData.clickCount, R.array.tamil_statuses, StatusData.tamilNames);
+        StatusData.language = "tamil";
+        StatusData.tamilStatuses = listStatuses(StatusData.marathiTamilCategory, R.array.tamil_statuses, StatusData.tamilNames);
     }
 }

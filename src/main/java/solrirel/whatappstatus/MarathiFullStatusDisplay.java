@@ -6,6 +6,6 @@ public class MarathiFullStatusDisplay extends FullStatusDisplay {
 
     @Override
     String[] statuses() {
-        return StatusData.descriptions;
+        return StatusData.marathiStatuses;
     }
 }

@@ -13,7 +13,7 @@ import java.util.List;
 
 /**
  * The statuses of one category in one language. A tap on a status opens the full display of the
- * language that the subclass names in StatusData.promoText.
+ * language that the subclass names in StatusData.language.
  */
 abstract class StatusListActivity extends AppCompatActivity {
 

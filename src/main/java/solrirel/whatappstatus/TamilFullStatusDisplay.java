@@ -6,6 +6,6 @@ public class TamilFullStatusDisplay extends FullStatusDisplay {
 
     @Override
     String[] statuses() {
-        return StatusData.categoryTags;
+        return StatusData.tamilStatuses;
     }
 }

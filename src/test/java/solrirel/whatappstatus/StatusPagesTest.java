@@ -30,7 +30,7 @@ import allaren.StatusData;
 public class StatusPagesTest {
 
     private static final String[][] NAMES = {StatusData.englishNames, StatusData.hindiNames,
-            StatusData.altHindiNames, StatusData.tamilNames};
+            StatusData.marathiNames, StatusData.tamilNames};
 
     /** Turns the pager to that page and returns its category list, checking its outline runs. */
     private static RecyclerView page(MainActivity main, int position) {
