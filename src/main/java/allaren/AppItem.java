@@ -4,7 +4,7 @@ package allaren;
  * Plain data holder. Fields stay null until set, and AppListAdapter reads only title and imageUrl.
  */
 public class AppItem {
-    private String title, subtitle, category, thumbUrl, imageUrl;
+    private String title, storeLink, arrangeId, thumbUrl, imageUrl;
 
     public String getTitle() {
         return title;
@@ -14,20 +14,20 @@ public class AppItem {
         this.title = title;
     }
 
-    public String getSubtitle() {
-        return subtitle;
+    public String getStoreLink() {
+        return storeLink;
     }
 
-    public void setSubtitle(String subtitle) {
-        this.subtitle = subtitle;
+    public void setStoreLink(String storeLink) {
+        this.storeLink = storeLink;
     }
 
     public String getThumbUrl() {
         return thumbUrl;
     }
 
-    public void setCategory(String category) {
-        this.category = category;
+    public void setArrangeId(String arrangeId) {
+        this.arrangeId = arrangeId;
     }
 
     public String getImageUrl() {

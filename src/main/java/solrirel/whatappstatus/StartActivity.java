@@ -243,7 +243,7 @@ public class StartActivity extends AppCompatActivity implements
             @Override
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
                 try {
-                    Uri appurl = Uri.parse((appList.get(position).getSubtitle()).toString());
+                    Uri appurl = Uri.parse((appList.get(position).getStoreLink()).toString());
                     Intent urlintent = new Intent(Intent.ACTION_VIEW, appurl);
                     startActivity(urlintent);
                 } catch (Exception e) {
@@ -287,8 +287,8 @@ public class StartActivity extends AppCompatActivity implements
                             JSONObject anAppLink = appLinks_new.getJSONObject(i);
                             AppItem anAppItem = new AppItem();
                             anAppItem.setTitle(anAppLink.getString("at_app_name"));
-                            anAppItem.setSubtitle(anAppLink.getString("at_store_link"));
-                            anAppItem.setCategory(anAppLink.getString("at_arrange_id"));
+                            anAppItem.setStoreLink(anAppLink.getString("at_store_link"));
+                            anAppItem.setArrangeId(anAppLink.getString("at_arrange_id"));
                             anAppItem.setImageUrl(anAppLink.getString("at_attachment"));
                             if (!"Best Status & Quotes".equals(anAppItem.getTitle()))
                                 if(i<7)
