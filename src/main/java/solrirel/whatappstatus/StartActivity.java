@@ -91,9 +91,9 @@ public class StartActivity extends AppCompatActivity implements
     public void onBackPressed() {
 
         try {
-            Intent UIRefresh = new Intent(getApplicationContext(), ExitActivity.class);
-            UIRefresh.addFlags(UIRefresh.FLAG_ACTIVITY_CLEAR_TOP);
-            startActivity(UIRefresh);
+            Intent exitIntent = new Intent(getApplicationContext(), ExitActivity.class);
+            exitIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(exitIntent);
             overridePendingTransition(R.anim.out, R.anim.in);
         } catch (NoClassDefFoundError | Exception e) {
 
@@ -161,21 +161,17 @@ public class StartActivity extends AppCompatActivity implements
 
         final Drawable iv_pic = ContextCompat.getDrawable(this, R.drawable.banner1);
 
-        @SuppressWarnings("deprecation") int pressColor = Color.argb(100, 117, 117, 117);
-
-        @SuppressWarnings("deprecation") final int color = pressColor;
+        final int pressColor = Color.argb(100, 117, 117, 117);
 
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
 
-                RippleDrawable rippleImage = new RippleDrawable(ColorStateList.valueOf(color), start, null);
+                RippleDrawable rippleImage = new RippleDrawable(ColorStateList.valueOf(pressColor), start, null);
 
                 startButton.setImageDrawable(rippleImage);
 
-                RippleDrawable rippleImage_iv = new RippleDrawable(ColorStateList.valueOf(color), iv_pic, null);
-
-                startButton.setImageDrawable(rippleImage);
+                RippleDrawable rippleImage_iv = new RippleDrawable(ColorStateList.valueOf(pressColor), iv_pic, null);
 
                 iv.setImageDrawable(rippleImage_iv);
 
@@ -213,9 +209,9 @@ public class StartActivity extends AppCompatActivity implements
             public void onClick(View v) {
 
                 try {
-                    Intent UIRefresh = new Intent(getApplicationContext(), MainActivity.class);
-                    UIRefresh.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    startActivity(UIRefresh);
+                    Intent mainIntent = new Intent(getApplicationContext(), MainActivity.class);
+                    mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    startActivity(mainIntent);
 
                     if (interstitialAd.isLoaded()) {
                         interstitialAd.show();
@@ -243,7 +239,7 @@ public class StartActivity extends AppCompatActivity implements
             @Override
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
                 try {
-                    Uri appurl = Uri.parse((appList.get(position).getStoreLink()).toString());
+                    Uri appurl = Uri.parse(appList.get(position).getStoreLink());
                     Intent urlintent = new Intent(Intent.ACTION_VIEW, appurl);
                     startActivity(urlintent);
                 } catch (Exception e) {
@@ -269,22 +265,17 @@ public class StartActivity extends AppCompatActivity implements
                     String jsonString = EntityUtils.toString(response.getEntity());
                     JSONObject apps = new JSONObject(jsonString);
                     JSONArray appLinks = apps.getJSONArray("attend");
-                    JSONArray appLinks_new = apps.getJSONArray("attend");
 
                     {
-                        JSONArray jsonArray = new JSONArray();
                         List<JSONObject> jsonlist = new ArrayList<JSONObject>();
-                        for (int i = 0; i < appLinks_new.length(); i++) {
-                            jsonlist.add(appLinks_new.getJSONObject(i));
+                        for (int i = 0; i < appLinks.length(); i++) {
+                            jsonlist.add(appLinks.getJSONObject(i));
                         }
 
                         /*sort the entries by at_arrange_id*/
                         Collections.sort(jsonlist, new StartActivity.ArrangeComparator());
                         for (int i = 0; i < jsonlist.size(); i++) {
-                            jsonArray.put(jsonlist.get(i));
-
-                            appLinks_new = jsonArray;
-                            JSONObject anAppLink = appLinks_new.getJSONObject(i);
+                            JSONObject anAppLink = jsonlist.get(i);
                             AppItem anAppItem = new AppItem();
                             anAppItem.setTitle(anAppLink.getString("at_app_name"));
                             anAppItem.setStoreLink(anAppLink.getString("at_store_link"));
