@@ -71,7 +71,7 @@ public class LoadingOutlineView extends FrameLayout implements Animatable {
     };
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
-        int strx = DimenUtil.dpToPx(getResources(), 5);
+        int inset = DimenUtil.dpToPx(getResources(), 5);
         // The colour follows JazzyViewPager.outlineColor on every draw, which replaces the
         // holo_blue set in initPaint.
         if (paint.getColor() != JazzyViewPager.outlineColor)
@@ -79,7 +79,7 @@ public class LoadingOutlineView extends FrameLayout implements Animatable {
         // Must come after setColor, since setColor also overwrites the alpha.
         paint.setAlpha((int) (outlineAlpha * 255));
         // The outline is inset 5 dp from every edge.
-        canvas.drawRect(new Rect(strx, strx, getMeasuredWidth() - strx, getMeasuredHeight() - strx), paint);
+        canvas.drawRect(new Rect(inset, inset, getMeasuredWidth() - inset, getMeasuredHeight() - inset), paint);
     }
 
     @Override
