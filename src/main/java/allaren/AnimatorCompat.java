@@ -59,7 +59,7 @@ public class AnimatorCompat {
                 }
             });
         } else {
-            impl.setListener((AnimatorImpl.ListenerCallback) null);
+            impl.setListener(null);
         }
     }
 
@@ -75,7 +75,7 @@ public class AnimatorCompat {
                 }
             });
         } else {
-            impl.setUpdateListener((AnimatorImpl.UpdateCallback) null);
+            impl.setUpdateListener(null);
         }
     }
 

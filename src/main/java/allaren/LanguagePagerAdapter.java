@@ -40,16 +40,16 @@ public class LanguagePagerAdapter extends FragmentPagerAdapter {
         Fragment frag = null;
         switch (position) {
             case 0:
-                frag = new CategoryFragment().newInstance(position);
+                frag = CategoryFragment.newInstance(position);
                 break;
             case 1:
-                frag = new CategoryFragment().newInstance(position);
+                frag = CategoryFragment.newInstance(position);
                 break;
             case 2:
-                frag = new CategoryFragment().newInstance(position);
+                frag = CategoryFragment.newInstance(position);
                 break;
             case 3:
-                frag = new CategoryFragment().newInstance(position);
+                frag = CategoryFragment.newInstance(position);
                 break;
         }
         return frag;

@@ -35,7 +35,7 @@ public class RateDialog {
             long launchCount = sharedPref.getLong("launch_count", 0) + 1;
             editor.putLong("launch_count", launchCount);
 
-            Long dateFirstLaunch = sharedPref.getLong("date_firstlaunch", 0);
+            long dateFirstLaunch = sharedPref.getLong("date_firstlaunch", 0);
             // 0 means no first-launch time is stored yet. The first call stamps it and later calls
             // keep that value.
             if (dateFirstLaunch == 0) {
